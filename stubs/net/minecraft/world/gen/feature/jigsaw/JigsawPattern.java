@@ -5,6 +5,7 @@ import com.mojang.datafixers.util.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import net.minecraft.util.ResourceLocation;
 
 public class JigsawPattern {
@@ -38,6 +39,11 @@ public class JigsawPattern {
     /** Each piece is listed as many times as its weight. */
     public List<JigsawPiece> getPieces() {
         return pieces;
+    }
+
+    /** One piece drawn by weight. */
+    public JigsawPiece getRandomPiece(Random random) {
+        return pieces.get(random.nextInt(pieces.size()));
     }
 
     public enum PlacementBehaviour {

@@ -1,7 +1,9 @@
 // Stand-in for the game's RandomBlockMatchRuleTest: it matches its block with its chance.
 package net.minecraft.world.gen.feature.template;
 
+import java.util.Random;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 
 public class RandomBlockMatchRuleTest extends RuleTest {
     private final Block block;
@@ -10,5 +12,10 @@ public class RandomBlockMatchRuleTest extends RuleTest {
     public RandomBlockMatchRuleTest(Block block, float chance) {
         this.block = block;
         this.chance = chance;
+    }
+
+    @Override
+    public boolean test(BlockState state, Random random) {
+        return state.getBlock() == block && random.nextFloat() < chance;
     }
 }

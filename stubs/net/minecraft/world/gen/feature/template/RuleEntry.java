@@ -2,6 +2,7 @@
 // world, and the block to place when both match.
 package net.minecraft.world.gen.feature.template;
 
+import java.util.Random;
 import net.minecraft.block.BlockState;
 
 public class RuleEntry {
@@ -13,5 +14,13 @@ public class RuleEntry {
         this.templateTest = templateTest;
         this.worldTest = worldTest;
         this.output = output;
+    }
+
+    boolean test(BlockState template, BlockState world, Random random) {
+        return templateTest.test(template, random) && worldTest.test(world, random);
+    }
+
+    BlockState getOutput() {
+        return output;
     }
 }
