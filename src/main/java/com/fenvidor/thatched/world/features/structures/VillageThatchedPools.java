@@ -122,7 +122,7 @@ public class VillageThatchedPools {
                         new Pair<>(new LegacySingleJigsawPiece("minecraft:village/plains/houses/animal_pen_1"), 1),
                         new Pair<>(new LegacySingleJigsawPiece("minecraft:village/plains/houses/animal_pen_2"), 1),
                         new Pair<>(new LegacySingleJigsawPiece("minecraft:village/plains/houses/animal_pen_3"), 5),
-                        new Pair<>(new LegacySingleJigsawPiece("thatched:village/thatched/houses/meeting_point_4", ImmutableList.of(new RuleStructureProcessor((ImmutableList.of(new RuleEntry(new RandomBlockMatchRuleTest(Blocks.field_150347_e, 0.7f), AlwaysTrueRuleTest.field_215190_a, Blocks.field_150341_Y.func_176223_P())))))), 3),
+                        new Pair<>(new LegacySingleJigsawPiece("thatched:village/thatched/houses/meeting_point_4", ImmutableList.of(new RuleStructureProcessor(ImmutableList.of(new RuleEntry(new RandomBlockMatchRuleTest(Blocks.field_150347_e, 0.7f), AlwaysTrueRuleTest.field_215190_a, Blocks.field_150341_Y.func_176223_P()))))), 3),
                         new Pair<>(new LegacySingleJigsawPiece("thatched:village/thatched/houses/meeting_point_5"), 1),
                         new Pair<>(EmptyJigsawPiece.field_214856_a, 10))
                 , JigsawPattern.PlacementBehaviour.RIGID));
