@@ -18,7 +18,7 @@ import net.minecraft.world.gen.feature.jigsaw.LegacySingleJigsawPiece;
 import net.minecraft.world.gen.feature.template.StructureProcessor;
 import org.junit.Test;
 
-/** Jobs 2 and 3: what the host does with the pools as Thatched registers them. */
+/** What the host does with the pools as Thatched registers them. */
 public class VillageTest {
     private static final int N = 100000;
 
